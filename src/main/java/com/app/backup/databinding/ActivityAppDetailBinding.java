@@ -41,7 +41,7 @@ public class ActivityAppDetailBinding extends ViewDataBinding {
     @Nullable
     public final ViewTitleBinding viewTitle;
     /**
-     * The value -1 sets every bit, so c() reports pending work before the first pass.
+     * The value -1 sets every bit, so hasPendingBindings() reports pending work before the first pass.
      */
     private long dirtyFlags = -1L;
 
@@ -78,11 +78,11 @@ public class ActivityAppDetailBinding extends ViewDataBinding {
         this.rootLayout.setTag(null);
         this.uninstallCard = (CardView) views[10];
         this.viewTitle = (ViewTitleBinding) views[1];
-        b(this.viewTitle);
+        setContainedBinding(this.viewTitle);
         this.packageNameText = (TextView) views[6];
         this.sizeText = (TextView) views[5];
         this.versionNameText = (TextView) views[4];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -97,25 +97,25 @@ public class ActivityAppDetailBinding extends ViewDataBinding {
             this.dirtyFlags = 2;
         }
         this.viewTitle.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending if either this binding or the included title still has flags set.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.viewTitle.c()) {
+        if (this.viewTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, so an invalidateAll running at the same
@@ -123,6 +123,18 @@ public class ActivityAppDetailBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.viewTitle);
+        executeBindingsOn(this.viewTitle);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so no change is handled.
+        return false;
     }
 }

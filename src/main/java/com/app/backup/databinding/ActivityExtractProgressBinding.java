@@ -34,7 +34,7 @@ public class ActivityExtractProgressBinding extends ViewDataBinding {
     @Nullable
     public final ViewTitleBinding viewTitle;
     /**
-     * The value -1 sets every bit, so c() reports pending work before the first pass.
+     * The value -1 sets every bit, so hasPendingBindings() reports pending work before the first pass.
      */
     private long dirtyFlags = -1L;
 
@@ -63,11 +63,11 @@ public class ActivityExtractProgressBinding extends ViewDataBinding {
         this.resultImage = (ImageView) views[3];
         this.resultLayout = (LinearLayout) views[2];
         this.viewTitle = (ViewTitleBinding) views[1];
-        b(this.viewTitle);
+        setContainedBinding(this.viewTitle);
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         this.resultText = (TextView) views[4];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,31 +77,43 @@ public class ActivityExtractProgressBinding extends ViewDataBinding {
             this.dirtyFlags = 2;
         }
         this.viewTitle.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Work is pending if this binding or the included title has flags set.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.viewTitle.c()) {
+        if (this.viewTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared together under the lock.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.viewTitle);
+        executeBindingsOn(this.viewTitle);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so no change is handled.
+        return false;
     }
 }

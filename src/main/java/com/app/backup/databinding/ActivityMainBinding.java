@@ -25,7 +25,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     @Nullable
     public final ViewTitleBinding viewTitle;
     /**
-     * The value -1 sets every bit, so c() reports pending work before the first pass.
+     * The value -1 sets every bit, so hasPendingBindings() reports pending work before the first pass.
      */
     private long dirtyFlags = -1L;
 
@@ -45,9 +45,9 @@ public class ActivityMainBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) views[0];
         this.rootLayout.setTag(null);
         this.viewTitle = (ViewTitleBinding) views[1];
-        b(this.viewTitle);
+        setContainedBinding(this.viewTitle);
         this.viewPager = (ViewPager) views[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,30 +57,42 @@ public class ActivityMainBinding extends ViewDataBinding {
             this.dirtyFlags = 2;
         }
         this.viewTitle.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding or the included title has flags set.
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.viewTitle.c()) {
+        if (this.viewTitle.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.viewTitle);
+        executeBindingsOn(this.viewTitle);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so no change is handled.
+        return false;
     }
 }

@@ -24,7 +24,7 @@ public class ContentContainerBinding extends ViewDataBinding {
     @NonNull
     private final RelativeLayout rootLayout;
     /**
-     * The value -1 sets every bit, so c() reports pending work before the first pass.
+     * The value -1 sets every bit, so hasPendingBindings() reports pending work before the first pass.
      */
     private long dirtyFlags = -1L;
 
@@ -43,7 +43,7 @@ public class ContentContainerBinding extends ViewDataBinding {
         this.container = (RelativeLayout) views[1];
         this.rootLayout = (RelativeLayout) views[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,11 +52,11 @@ public class ContentContainerBinding extends ViewDataBinding {
             // There is no included binding, so only its own flag is set.
             this.dirtyFlags = 1;
         }
-        e();
+        requestRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,12 +66,24 @@ public class ContentContainerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock.
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observed fields, so no change is handled.
+        return false;
     }
 }

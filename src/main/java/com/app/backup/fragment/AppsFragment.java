@@ -148,10 +148,10 @@ public class AppsFragment extends BaseFragment<FragmentAppsBinding> {
   private void loadApps() {
     binding.refreshLayout.setRefreshing(true);
     ApkRepository.getInstance().getApps(getLoadLimit())
-        .c(new io.reactivex.g.a<List<ApkModel>>() {
+        .subscribe(new io.reactivex.observers.DisposableObserver<List<ApkModel>>() {
 
           // This may run several times per load, adding each delivered batch.
-          @Override public void a_(List<ApkModel> item) {
+          @Override public void onNext(List<ApkModel> item) {
             addItems(item);
           }
 
@@ -162,13 +162,13 @@ public class AppsFragment extends BaseFragment<FragmentAppsBinding> {
 
           // The error path and the completion path both stop the refresh indicator and hide
           // loading.
-          @Override public void a(Throwable e) {
+          @Override public void onError(Throwable e) {
             e.printStackTrace();
             activity.hideLoading();
             binding.refreshLayout.setRefreshing(false);
           }
 
-          @Override public void a_() {
+          @Override public void onComplete() {
             activity.hideLoading();
             binding.refreshLayout.setRefreshing(false);
           }
