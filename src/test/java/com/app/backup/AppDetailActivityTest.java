@@ -2,6 +2,7 @@ package com.app.backup;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +68,7 @@ public class AppDetailActivityTest {
     assertEquals(ExtractProgressActivity.class.getName(), extract.getComponent().getClassName());
     ApkModel model = extract.getParcelableExtra(ExtractProgressActivity.EXTRA_APK);
     assertEquals(NOTES, model.getPackageName());
+    assertFalse(model.isSystem());
   }
 
   @Test public void openCardLaunchesTheAppOrSaysItCannot() throws Exception {

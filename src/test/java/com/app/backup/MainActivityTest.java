@@ -3,6 +3,7 @@ package com.app.backup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -43,10 +44,12 @@ public class MainActivityTest {
     assertFalse(loading.isShowing());
   }
 
-  @Test public void pullToRefreshLoadsAgainWithoutDoublingRows() throws Exception {
+  @Test public void pullToRefreshShowsAddedAppsAndDropsRemovedOnes() throws Exception {
     Phone.install("com.example.alpha", "Alpha", 0, new byte[10]);
+    Phone.install("com.example.gone", "Aardvark", 0, new byte[10]);
     Activity activity = Phone.startLauncher();
     Phone.install("com.example.beta", "Beta", 0, new byte[10]);
+    shadowOf(activity.getPackageManager()).removePackage("com.example.gone");
 
     pullDown((SwipeRefreshLayout) Phone.list(activity).getParent());
     Phone.waitForList(activity);

@@ -96,6 +96,7 @@ public class ApkModel implements Parcelable, Comparable {
     dest.writeLong(this.sizeBytes);
     dest.writeString(this.sizeText);
     dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
+    dest.writeByte(this.system ? (byte) 1 : (byte) 0);
   }
 
   /**
@@ -109,6 +110,7 @@ public class ApkModel implements Parcelable, Comparable {
     this.sizeBytes = in.readLong();
     this.sizeText = in.readString();
     this.enabled = in.readByte() != 0;
+    this.system = in.readByte() != 0;
   }
 
   /**

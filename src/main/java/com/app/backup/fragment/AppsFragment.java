@@ -15,6 +15,8 @@ import com.app.backup.fragment.base.BaseFragment;
 
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * A simple {@link Fragment} subclass.
  */
@@ -26,6 +28,7 @@ public class AppsFragment extends BaseFragment<FragmentAppsBinding> {
    */
   private ApkListAdapter adapter;
   private SortedList<ApkModel> apkList;
+  private Disposable loading;
 
   @Override protected int getLayoutId() {
     return R.layout.fragment_apps;
@@ -142,16 +145,22 @@ public class AppsFragment extends BaseFragment<FragmentAppsBinding> {
   }
 
   /**
-   * A reload adds into the same apkList, and SortedList merges entries it judges the same by
-   * package name.
+   * A reload empties apkList when its first batch arrives, so apps removed since the last load drop
+   * out; within a load, SortedList merges entries it judges the same by package name.
    */
   private void loadApps() {
     binding.refreshLayout.setRefreshing(true);
-    ApkRepository.getInstance().getApps(getLoadLimit())
-        .subscribe(new io.reactivex.observers.DisposableObserver<List<ApkModel>>() {
+    loading = ApkRepository.getInstance().getApps(getLoadLimit())
+        .subscribeWith(new io.reactivex.observers.DisposableObserver<List<ApkModel>>() {
+
+          private boolean cleared;
 
           // This may run several times per load, adding each delivered batch.
           @Override public void onNext(List<ApkModel> item) {
+            if (!cleared) {
+              apkList.clear();
+              cleared = true;
+            }
             addItems(item);
           }
 
@@ -173,6 +182,13 @@ public class AppsFragment extends BaseFragment<FragmentAppsBinding> {
             binding.refreshLayout.setRefreshing(false);
           }
         });
+  }
+
+  @Override public void onDestroy() {
+    super.onDestroy();
+    if (loading != null) {
+      loading.dispose();
+    }
   }
 
   /**

@@ -95,6 +95,16 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     @Override
+    protected void onDestroy() {
+        // A loading dialog still shown here would leak its window past the activity.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // The up arrow enabled in setupToolbar behaves like Back.
         if (item.getItemId() == android.R.id.home) {
