@@ -13,7 +13,7 @@ import android.support.v7.widget.SearchView;
 import android.view.Menu;
 
 import com.app.backup.app.extractor.extractapk.R;
-import com.youdao.material.a;
+import com.youdao.material.LoadingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +40,7 @@ public class MainActivityTest {
     assertTrue(Phone.rows(activity).contains("Alpha|10 B|com.example.alpha"));
     assertTrue(Phone.rows(activity).contains("zeta|2.00 KB|com.example.zeta"));
     Dialog loading = ShadowDialog.getLatestDialog();
-    assertTrue(loading instanceof a);
+    assertTrue(loading instanceof LoadingDialog);
     assertFalse(loading.isShowing());
   }
 

@@ -12,7 +12,7 @@ import android.view.MenuItem;
 
 import com.app.backup.app.extractor.extractapk.R;
 import com.umeng.analytics.MobclickAgent;
-import com.youdao.material.a;
+import com.youdao.material.LoadingDialog;
 
 /**
  * Activity基类
@@ -23,7 +23,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
      * Assigned only when getLayoutId() is not -1. It stays null otherwise.
      */
     protected T binding;
-    protected a loadingDialog = null;
+    protected LoadingDialog loadingDialog = null;
 
     abstract protected Toolbar getToolbar();
 
@@ -117,7 +117,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public void showLoading() {
         // The dialog is created lazily and reused until hideLoading clears it.
         if (loadingDialog == null) {
-            loadingDialog = new com.youdao.material.a(this);
+            loadingDialog = new LoadingDialog(this);
         }
         loadingDialog.show();
     }

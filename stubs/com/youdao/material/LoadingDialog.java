@@ -9,9 +9,9 @@ import android.content.Context;
 import android.view.Window;
 import android.widget.ProgressBar;
 
-public class a extends Dialog {
+public class LoadingDialog extends Dialog {
 
-    public a(Context context) {
+    public LoadingDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setCancelable(false);
