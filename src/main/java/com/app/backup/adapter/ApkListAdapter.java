@@ -115,12 +115,12 @@ public class ApkListAdapter extends RecyclerView.Adapter {
 
         public AppViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tv_title);
-            sizeView = (TextView) itemView.findViewById(R.id.tv_size);
-            packageNameView = (TextView) itemView.findViewById(R.id.tv_pkg_name);
-            iconView = (ImageView) itemView.findViewById(R.id.im_header);
-            shareView = (TextView) itemView.findViewById(R.id.tv_share);
-            extractView = (TextView) itemView.findViewById(R.id.tv_extract);
+            titleView = itemView.findViewById(R.id.tv_title);
+            sizeView = itemView.findViewById(R.id.tv_size);
+            packageNameView = itemView.findViewById(R.id.tv_pkg_name);
+            iconView = itemView.findViewById(R.id.im_header);
+            shareView = itemView.findViewById(R.id.tv_share);
+            extractView = itemView.findViewById(R.id.tv_extract);
         }
     }
 }

@@ -38,16 +38,16 @@ public class ApkModel implements Parcelable, Comparable {
     sizeText = ShareHelper.formatSize(sizeBytes);
 
     ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-    // An app whose flags have the lowest bit set is marked as system; this always overwrites the
-    // field's default of true.
-    if ((applicationInfo.flags & 1) > 0) {
+    // An app flagged FLAG_SYSTEM is marked as system; this always overwrites the field's default
+    // of true.
+    if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) > 0) {
       system = true;
     } else {
       system = false;
     }
     // This writes into the caller's ApplicationInfo, because only the reference was stored, so the
     // caller's object sees the new paths too.
-    if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
       applicationInfo.sourceDir = path;
       applicationInfo.publicSourceDir = path;
     }

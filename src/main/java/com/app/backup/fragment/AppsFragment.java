@@ -16,6 +16,7 @@ import com.app.backup.fragment.base.BaseFragment;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -151,7 +152,7 @@ public class AppsFragment extends BaseFragment<FragmentAppsBinding> {
   private void loadApps() {
     binding.refreshLayout.setRefreshing(true);
     loading = ApkRepository.getInstance().getApps(getLoadLimit())
-        .subscribeWith(new io.reactivex.observers.DisposableObserver<List<ApkModel>>() {
+        .subscribeWith(new DisposableObserver<List<ApkModel>>() {
 
           private boolean cleared;
 

@@ -63,9 +63,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     private void setupToolbar() {
         Toolbar toolbar = getToolbar();
         if(toolbar != null){
-            String tittle = getTitleText();
-            if (!TextUtils.isEmpty(tittle)) {
-                toolbar.setTitle(tittle);
+            String title = getTitleText();
+            if (!TextUtils.isEmpty(title)) {
+                toolbar.setTitle(title);
             } else {
                 // A null or empty title falls back to the app name.
                 toolbar.setTitle(R.string.app_name);
